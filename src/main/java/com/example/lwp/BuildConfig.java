@@ -1,0 +1,13 @@
+package com.example.lwp;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean(null);
+  public static final String APPLICATION_ID = "com.telsavik.butterflies.magic.touch";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "ButterfliesMagic";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "2.0";
+}
