@@ -18,6 +18,7 @@ import com.example.lwp.R;
 abstract public class BaseSettingActivityWallpaper extends PreferenceActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
 	private Preference resetAllPref;
 	private Interstitial interstitialAd;
+	private boolean firstAdShown;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -50,8 +51,9 @@ abstract public class BaseSettingActivityWallpaper extends PreferenceActivity im
 		interstitialAd.setOnAdLoadedCallback(new OnAdLoaded() {
 			@Override
 			public void adLoaded(String placementId) {
-				// Shows the ad as soon as it loads, which is right after the screen opens.
-				if (interstitialAd.isAdLoaded()) {
+				// Shows the first ad as soon as it loads, which is right after the screen opens.
+				if (!firstAdShown && interstitialAd.isAdLoaded()) {
+					firstAdShown = true;
 					interstitialAd.showAd();
 				}
 			}
@@ -75,6 +77,12 @@ abstract public class BaseSettingActivityWallpaper extends PreferenceActivity im
 		} else {
 			interstitialAd.loadAd();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
 	}
 
 }

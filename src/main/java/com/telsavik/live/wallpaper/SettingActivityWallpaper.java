@@ -1,5 +1,5 @@
 package com.telsavik.live.wallpaper;
 
-/** The app's start: the settings screen that the manifest declares. */
+/** The app's start. */
 public class SettingActivityWallpaper extends BaseSettingActivityWallpaper {
 }

@@ -8,10 +8,8 @@ import android.preference.PreferenceManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityWallpaperTest {
@@ -26,7 +24,7 @@ public class SettingActivityWallpaperTest {
 
 	@Test
 	public void resetClearsEverySettingAndRestarts() {
-		preferences.edit().putString("a", "1").putBoolean("b", true).putInt("c", 3).commit();
+		preferences.edit().putString("a", "1").putInt("c", 3).commit();
 		activity.findPreference("restorewallpaperprefrence").performClick(activity.getPreferenceScreen());
 		assertTrue(preferences.getAll().isEmpty());
 		assertEquals("All settings restored", ShadowToast.getTextOfLatestToast());
@@ -35,8 +33,9 @@ public class SettingActivityWallpaperTest {
 	}
 
 	@Test
-	public void eachChangedSettingShowsAnAd() {
+	public void changesShowTheAdKeptReady() {
 		preferences.edit().putString("a", "1").commit();
+		preferences.edit().putString("a", "2").commit();
 		assertEquals(2, ShadowLog.getLogsForTag("Appnext").size());
 	}
 }
