@@ -33,8 +33,7 @@ abstract public class BaseSettingActivityWallpaper extends PreferenceActivity im
 		// click listener is set below.
 		resetAllPref = findPreference("restorewallpaperprefrence");
 
-		final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
-		preferences.registerOnSharedPreferenceChangeListener(this);
+		PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
 		resetAllPref.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
 			public boolean onPreferenceClick(Preference preference) {
 				// commit() writes synchronously, so the restarted screen reads the cleared values.
@@ -47,7 +46,7 @@ abstract public class BaseSettingActivityWallpaper extends PreferenceActivity im
 			}
 		});
 
-		interstitialAd = new Interstitial(BaseSettingActivityWallpaper.this, "YOUR_APPNEXT_PLACEMENT_ID");
+		interstitialAd = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
 		interstitialAd.setOnAdLoadedCallback(new OnAdLoaded() {
 			@Override
 			public void adLoaded(String placementId) {
